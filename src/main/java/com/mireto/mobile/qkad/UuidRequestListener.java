@@ -1,0 +1,34 @@
+package com.mireto.mobile.qkad;
+
+import android.util.Log;
+
+import com.mireto.sdk.ranking.inter.LoadingListener;
+import com.mireto.sdk.ranking.utils.RankingJsonParser;
+
+/**
+ * Handles the response of the uuid request.
+ */
+class UuidRequestListener implements LoadingListener {
+
+	final QikeADManager manager;
+
+	UuidRequestListener(QikeADManager manager) {
+		this.manager = manager;
+	}
+
+	@Override
+	public void OnLoadingStart() {
+	}
+
+	@Override
+	public void OnLoadingFinished(boolean success, String result) {
+		String getUUID = RankingJsonParser.parseUuid(result);
+		// An empty or failed result leaves the uuid unchanged. A new one is held in memory and
+		// activated, and is only persisted after activation.
+		if (getUUID != null && getUUID.length() > 0) {
+			AdConfig.uuid = getUUID;
+			this.manager.reportActive();
+			Log.d(manager.TAG + "requestUUID", "" + result);
+		}
+	}
+}
