@@ -92,8 +92,8 @@ public class RecommendAdapter extends BaseAdapter implements View.OnClickListene
 		} else
 			holder = (ItemViewHolder) convertView.getTag();
 		AdItem board = (AdItem) items.get(position);
-		holder.nameText.setText(board.getDescription());
-		holder.descText.setText(board.getName());
+		holder.nameText.setText(board.getName());
+		holder.descText.setText(board.getDescription());
 		// Tagging the button with its own row's item lets one shared listener serve every row,
 		// even after the view is recycled.
 		holder.button.setTag(board);

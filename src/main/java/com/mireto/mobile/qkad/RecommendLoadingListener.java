@@ -30,7 +30,7 @@ class RecommendLoadingListener implements LoadingListener {
 		try {
 			List lstBoards = RankingJsonParser.parseBoards(szWholeBoards,
 					com.mireto.sdk.ranking.utils.ConfigUtils
-					 .getValue(activity, "promotionID_recommend"));
+					 .getConfig(activity, "promotionID_recommend"));
 
 			if (lstBoards != null && lstBoards.size() > 0) { // 有数据
 				activity.runOnUiThread(new ShowListRunnable(this, lstBoards));

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the AdMob SDK (an ad service, not rebuilt here): a request carries nothing.
+ */
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+	private AdRequest() {
+	}
+
+	public static final class Builder {
+		public AdRequest build() {
+			return new AdRequest();
+		}
+	}
+}
