@@ -35,7 +35,7 @@ class InterstitialPreloadListener implements LoadingListener {
 			List<AdItem> ads = RankingJsonParser.parseBoards(result,
 					ConfigUtils.getConfig(manager.activity,
 							AdConfig.interstitialPromotionKey));
-			// On a null or empty list nothing is cached and the caller's listener is never called.
+			// On a null or empty list nothing is cached and the caller hears of a failure.
 			if (ads != null && ads.size() > 0) {
 				AdItem ad = ads.get(0);
 				AdConfig.interstitialAd = ad;
@@ -44,6 +44,8 @@ class InterstitialPreloadListener implements LoadingListener {
 						DeviceResourceUtils.buildUrl(ad.getImageUrl()),
 						new DelegatingLoadingListener(this, this.listener));
 				dw.start();
+			} else if (this.listener != null) {
+				this.listener.OnLoadingFinished(false, result);
 			}
 		} catch (Exception e) {
 			// On a parse error the caller gets the original response.

@@ -198,8 +198,22 @@ public class QikeADManagerTest {
 	}
 
 	@Test
-	public void openInterstitialWithoutPreloadShowsNothing() {
+	public void emptyPreloadTellsFailureAndOpenShowsNothing() throws Exception {
 		Activity game = Robolectric.buildActivity(PenguinTrap.class).setup().get();
+		server.ads.remove("102");
+		Boolean[] told = new Boolean[1];
+		QikeADManager.getInstance().preLoadInterstitialAd(new LoadingListener() {
+			@Override
+			public void OnLoadingStart() {
+			}
+
+			@Override
+			public void OnLoadingFinished(boolean success, String result) {
+				told[0] = success;
+			}
+		});
+		waitFor(() -> told[0] != null);
+		assertFalse(told[0]);
 		QikeADManager.getInstance().openInterstitialAd(game.findViewById(android.R.id.content));
 		shadowOf(Looper.getMainLooper()).idle();
 		assertNull(shadowOf(game.getApplication()).getLatestPopupWindow());
