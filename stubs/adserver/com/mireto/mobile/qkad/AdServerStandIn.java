@@ -17,17 +17,18 @@ import java.net.InetSocketAddress;
 import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
+import org.apache.commons.codec.digest.DigestUtils;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -128,14 +129,9 @@ public class AdServerStandIn {
 		return md5(s.toString()).equals(p.get("sign"));
 	}
 
-	private static String md5(String s) throws Exception {
-		byte[] d = MessageDigest.getInstance("MD5").digest(
-				Base64.getEncoder().encode(s.getBytes(StandardCharsets.UTF_8)));
-		StringBuilder hex = new StringBuilder();
-		for (byte b : d) {
-			hex.append(String.format("%02X", b & 0xff));
-		}
-		return hex.toString();
+	private static String md5(String s) {
+		return DigestUtils.md5Hex(Base64.getEncoder().encode(s.getBytes(StandardCharsets.UTF_8)))
+				.toUpperCase(Locale.US);
 	}
 
 	private static Map<String, String> parse(String query, List<String[]> order) {

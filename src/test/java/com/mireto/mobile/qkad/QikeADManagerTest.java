@@ -82,6 +82,23 @@ public class QikeADManagerTest {
 		return list.getChildAt(position);
 	}
 
+	/** Preloads the interstitial and returns what its listener was told: success, a space, result. */
+	private static String preload() throws InterruptedException {
+		String[] told = new String[1];
+		QikeADManager.getInstance().preLoadInterstitialAd(new LoadingListener() {
+			@Override
+			public void OnLoadingStart() {
+			}
+
+			@Override
+			public void OnLoadingFinished(boolean success, String result) {
+				told[0] = success + " " + result;
+			}
+		});
+		waitFor(() -> told[0] != null);
+		return told[0];
+	}
+
 	@Test
 	public void savedUuidSkipsRequestAndNonOneActivationLeavesUuidUnsaved() throws Exception {
 		Robolectric.buildActivity(PenguinTrap.class).setup();
@@ -167,20 +184,9 @@ public class QikeADManagerTest {
 	@Test
 	public void preloadedInterstitialShowsImageClicksAndCloses() throws Exception {
 		Activity game = Robolectric.buildActivity(PenguinTrap.class).setup().get();
-		String[] told = new String[1];
-		QikeADManager.getInstance().preLoadInterstitialAd(new LoadingListener() {
-			@Override
-			public void OnLoadingStart() {
-			}
-
-			@Override
-			public void OnLoadingFinished(boolean success, String result) {
-				told[0] = success + " " + result;
-			}
-		});
-		waitFor(() -> told[0] != null);
-		String path = told[0].substring("true ".length());
-		assertTrue(told[0], new File(path).length() > 0);
+		String told = preload();
+		String path = told.substring("true ".length());
+		assertTrue(told, new File(path).length() > 0);
 		assertEquals("21", AdConfig.interstitialAd.getPbId());
 
 		QikeADManager.getInstance().openInterstitialAd(game.findViewById(android.R.id.content));
@@ -201,19 +207,7 @@ public class QikeADManagerTest {
 	public void emptyPreloadTellsFailureAndOpenShowsNothing() throws Exception {
 		Activity game = Robolectric.buildActivity(PenguinTrap.class).setup().get();
 		server.ads.remove("102");
-		Boolean[] told = new Boolean[1];
-		QikeADManager.getInstance().preLoadInterstitialAd(new LoadingListener() {
-			@Override
-			public void OnLoadingStart() {
-			}
-
-			@Override
-			public void OnLoadingFinished(boolean success, String result) {
-				told[0] = success;
-			}
-		});
-		waitFor(() -> told[0] != null);
-		assertFalse(told[0]);
+		assertTrue(preload().startsWith("false "));
 		QikeADManager.getInstance().openInterstitialAd(game.findViewById(android.R.id.content));
 		shadowOf(Looper.getMainLooper()).idle();
 		assertNull(shadowOf(game.getApplication()).getLatestPopupWindow());

@@ -1,7 +1,6 @@
 package com.mireto.sdk.ranking.utils;
 
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
+import org.apache.commons.codec.digest.DigestUtils;
 
 public class MD5Util {
 
@@ -9,15 +8,6 @@ public class MD5Util {
 	 * The lowercase hex MD5 of the bytes.
 	 */
 	public static String md5(byte[] bytes) {
-		try {
-			byte[] digest = MessageDigest.getInstance("MD5").digest(bytes);
-			StringBuilder hex = new StringBuilder();
-			for (byte b : digest) {
-				hex.append(String.format("%02x", b & 0xff));
-			}
-			return hex.toString();
-		} catch (NoSuchAlgorithmException e) {
-			throw new IllegalStateException(e);
-		}
+		return DigestUtils.md5Hex(bytes);
 	}
 }
