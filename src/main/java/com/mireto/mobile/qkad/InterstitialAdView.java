@@ -27,17 +27,17 @@ public class InterstitialAdView implements View.OnClickListener {
 	}
 
 	public View createView(int screenw, int screenh) {
-		View rll = null;
+		View contentView = null;
 		// With no preloaded ad the popup is dismissed and null is returned.
 		if (adInfo == null) {
 			Log.d("Interstitial AD", "interstitial AD Image not Loaded?");
 			popupWindow.dismiss();
 		} else {
-			rll = LayoutInflater.from(context).inflate(
+			contentView = LayoutInflater.from(context).inflate(
 					DeviceResourceUtils.getIdByReflection(context, "layout",
 							"qike_sdk_ad_interstitial_view"), null);
 
-			ImageView image = (ImageView) rll
+			ImageView image = (ImageView) contentView
 					.findViewById(DeviceResourceUtils.getIdByReflection(context,
 							"id", "qike_sdk_ad_interstitial_image"));
 			BitmapFactory.Options options = new BitmapFactory.Options();
@@ -52,17 +52,17 @@ public class InterstitialAdView implements View.OnClickListener {
 			if (bm != null) {
 				image.setImageBitmap(bm);
 				image.setOnClickListener(this);
-				ImageButton closebtn = (ImageButton) rll
+				ImageButton closebtn = (ImageButton) contentView
 						.findViewById(DeviceResourceUtils.getIdByReflection(
 								context, "id", "qike_sdk_ad_interstitial_close"));
 				closebtn.setOnClickListener(this);
 			} else {
 				Log.d("Interstitial AD", "interstitial AD Image not Loaded?");
 				popupWindow.dismiss();
-				rll = null;
+				contentView = null;
 			}
 		}
-		return rll;
+		return contentView;
 	}
 
 	@Override

@@ -20,9 +20,9 @@ class InterstitialShowTask implements Runnable {
 		// The popup covers the full screen size recorded by init.
 		PopupWindow pw = new PopupWindow(view, AdConfig.screenWidth,
 				AdConfig.screenHeight);
-		View rll = new InterstitialAdView(manager.activity, pw)
+		View contentView = new InterstitialAdView(manager.activity, pw)
 				.createView(AdConfig.screenWidth, AdConfig.screenHeight);
-		pw.setContentView(rll);
+		pw.setContentView(contentView);
 		pw.setFocusable(true);
 		// A background drawable is set so that touching outside or pressing back dismisses the
 		// popup.

@@ -63,10 +63,10 @@ public class QikeADManager {
 	 * 
 	 * @return encoded sign string
 	 */
-	private String signWithSecret(String uuid) {
+	private String signWithSecret(String value) {
 		// The base string is the secret, then the stored uuid, then the given value. signParams
 		// passes the timestamp here.
-		String signStr = AdConfig.signSecret + AdConfig.uuid + uuid;
+		String signStr = AdConfig.signSecret + AdConfig.uuid + value;
 		return encodeMd5(signStr);
 	}
 
@@ -159,8 +159,8 @@ public class QikeADManager {
 		NameValuePair[] sign_params = { ts, uuid };
 		NameValuePair sign = new NameValuePair("sign",
 				signParams(ts, sign_params));
-		NameValuePair[] wgparams = { ts, uuid, sign };
-		new HttpRequestThread(false, AdConfig.activeUrl, wgparams, new ActiveReportListener(
+		NameValuePair[] params = { ts, uuid, sign };
+		new HttpRequestThread(false, AdConfig.activeUrl, params, new ActiveReportListener(
 				this)).start();
 	}
 
@@ -200,8 +200,8 @@ public class QikeADManager {
 		NameValuePair[] sign_params = { promotionId,  ts, uuid };
 		NameValuePair sign = new NameValuePair("sign",
 				signParams(ts, sign_params));
-		NameValuePair[] wgparams = { promotionId, ts, uuid, sign };
-		new HttpRequestThread(false, AdConfig.recommendUrl, wgparams,
+		NameValuePair[] params = { promotionId, ts, uuid, sign };
+		new HttpRequestThread(false, AdConfig.recommendUrl, params,
 				listener).start();
 	}
 
@@ -214,8 +214,8 @@ public class QikeADManager {
 		NameValuePair[] sign_params = { promotionId,  ts, uuid };
 		NameValuePair sign = new NameValuePair("sign",
 				signParams(ts, sign_params));
-		NameValuePair[] wgparams = { promotionId, ts, uuid, sign };
-		new HttpRequestThread(false, AdConfig.recommendUrl, wgparams,
+		NameValuePair[] params = { promotionId, ts, uuid, sign };
+		new HttpRequestThread(false, AdConfig.recommendUrl, params,
 				listener).start();
 	}
 
@@ -228,8 +228,8 @@ public class QikeADManager {
 		NameValuePair[] sign_params = { promotionId,  ts, uuid };
 		NameValuePair sign = new NameValuePair("sign",
 				signParams(ts, sign_params));
-		NameValuePair[] wgparams = { promotionId, ts, uuid, sign };
-		new HttpRequestThread(false, AdConfig.recommendUrl, wgparams,
+		NameValuePair[] params = { promotionId, ts, uuid, sign };
+		new HttpRequestThread(false, AdConfig.recommendUrl, params,
 				listener).start();
 	}
 

@@ -22,11 +22,11 @@ class UuidRequestListener implements LoadingListener {
 
 	@Override
 	public void OnLoadingFinished(boolean success, String result) {
-		String getUUID = RankingJsonParser.parseUuid(result);
+		String newUuid = RankingJsonParser.parseUuid(result);
 		// An empty or failed result leaves the uuid unchanged. A new one is held in memory and
 		// activated, and is only persisted after activation.
-		if (getUUID != null && getUUID.length() > 0) {
-			AdConfig.uuid = getUUID;
+		if (newUuid != null && newUuid.length() > 0) {
+			AdConfig.uuid = newUuid;
 			this.manager.reportActive();
 			Log.d(manager.TAG + "requestUUID", "" + result);
 		}
