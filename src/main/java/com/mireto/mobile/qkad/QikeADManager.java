@@ -49,8 +49,7 @@ public class QikeADManager {
 	 */
 	public static void init(Activity actv) {
 		activity = actv;
-		DisplayMetrics dpm = new DisplayMetrics();
-		dpm = activity.getResources().getDisplayMetrics();
+		DisplayMetrics dpm = activity.getResources().getDisplayMetrics();
 		AdConfig.screenWidth = dpm.widthPixels;
 		AdConfig.screenHeight = dpm.heightPixels;
 		// Needs activity to be set already. This may start a network request for a new uuid.
@@ -80,11 +79,9 @@ public class QikeADManager {
 		// encodeMd5(encodeMd5(secret+U+T) + "ts" + T + "uuid" + U).
 		String sign = signWithSecret(ts.getValue());
 		for (int i = 0; i < params.length; i++) {
-			String kv = params[i].getName();
-			sign += kv;
+			sign += params[i].getName();
 			try {
-				String vv = params[i].getValue();
-				sign += vv;
+				sign += params[i].getValue();
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
