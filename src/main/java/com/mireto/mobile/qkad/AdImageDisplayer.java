@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.mireto.sdk.ranking.utils.BitmapUtils;
+
 import net.tsz.afinal.bitmap.core.BitmapDisplayConfig;
 import net.tsz.afinal.bitmap.display.Displayer;
 
@@ -22,7 +24,7 @@ class AdImageDisplayer implements Displayer {
 	@Override
 	public void loadCompletedisplay(final View imageView, Bitmap bitmap,
 			BitmapDisplayConfig config) {
-		((ImageView) imageView).setImageBitmap(com.mireto.sdk.ranking.utils.BitmapUtils.toDisplayBitmap(bitmap));
+		((ImageView) imageView).setImageBitmap(BitmapUtils.toDisplayBitmap(bitmap));
 	}
 
 	/**

@@ -3,6 +3,7 @@ package com.mireto.mobile.qkad;
 import android.util.Log;
 
 import com.mireto.sdk.ranking.inter.LoadingListener;
+import com.mireto.sdk.ranking.utils.ConfigUtils;
 import com.mireto.sdk.ranking.utils.RankingJsonParser;
 
 import java.util.List;
@@ -29,8 +30,7 @@ class RecommendLoadingListener implements LoadingListener {
 		Log.d(RecommendActivity.TAG + "recommendAD", szWholeBoards+"");
 		try {
 			List lstBoards = RankingJsonParser.parseBoards(szWholeBoards,
-					com.mireto.sdk.ranking.utils.ConfigUtils
-					 .getConfig(activity, "promotionID_recommend"));
+					ConfigUtils.getConfig(activity, AdConfig.recommendPromotionKey));
 
 			if (lstBoards != null && lstBoards.size() > 0) { // 有数据
 				activity.runOnUiThread(new ShowListRunnable(this, lstBoards));
